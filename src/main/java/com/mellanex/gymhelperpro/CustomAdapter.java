@@ -1,0 +1,53 @@
+package com.mellanex.gymhelperpro;
+
+import android.app.Activity;
+import android.content.res.AssetManager;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * List rows of exercise name and image, drawn in a typeface loaded from assets.
+ */
+public class CustomAdapter extends ArrayAdapter<String>{
+
+    private final Activity context;
+    private final Integer[] ImageName;
+    private final String[] ListItemsName;
+    private Typeface tf;
+
+    public CustomAdapter(Activity u,String[] itemNmae,Integer[] imagename,String path)
+    {
+        // The row count comes from itemNmae, so imagename must be at least as long.
+        super(u, R.layout.rowmodel, itemNmae);
+        context=u;
+        this.ListItemsName=itemNmae;
+        this.ImageName=imagename;
+        AssetManager ass= u.getAssets();
+           // Loaded once and shared by all rows. createFromAsset throws if path names no asset.
+           this.tf=Typeface.createFromAsset(ass,path);
+    }
+    @Override
+    public View getView(int position, View view, ViewGroup parent) {
+        LayoutInflater inflater=context.getLayoutInflater();
+        View rowview=inflater.inflate(R.layout.rowmodel, null,true);
+
+        TextView txtitem=(TextView)rowview.findViewById(R.id.exercise_text);
+        ImageView listimage=(ImageView)rowview.findViewById(R.id.exercise_images);
+        txtitem.setTypeface(tf);
+
+        txtitem.setText(ListItemsName[position]);
+
+
+        // The image is decoded again, downsampled toward 150x150, every time a row is drawn.
+        listimage.setImageBitmap(ImageNicer.decodeSampledBitmapFromResource(getContext().getResources(),ImageName[position],150,150));
+
+        return rowview;
+
+
+    }
+}
