@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public class Adapter  extends BaseAdapter {
         Context context;
     ArrayList<Player> players;
-    public Adapter(Context context) {
+    public Adapter(Context context, ArrayList<Player> players) {
         this.context = context;
         this.players=players;
 

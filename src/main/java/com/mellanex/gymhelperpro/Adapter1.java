@@ -18,7 +18,7 @@ public class Adapter1 extends BaseAdapter {
     Context context;
     ArrayList<Player1> player1s;
 
-    public void Adapter(Context context, ArrayList<Player1> player1s){
+    public Adapter1(Context context, ArrayList<Player1> player1s){
         this.context = context;
         this.player1s = player1s;
     }

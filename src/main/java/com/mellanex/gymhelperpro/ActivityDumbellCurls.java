@@ -1,0 +1,83 @@
+package com.mellanex.gymhelperpro;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.LightingColorFilter;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the dumbbell curls animation, started and stopped by a single toggle button.
+ */
+public class ActivityDumbellCurls extends AppCompatActivity {
+
+    ImageView iv_Dumbell_Curls;
+    Button btn_Dumbell_Curls;
+    /**
+     * Tracks whether the animation is playing; the button text and tint follow this flag.
+     */
+    boolean running;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dumbell_curls);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+
+        //Ad
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        iv_Dumbell_Curls = (ImageView) findViewById(R.id.iv_Dumbell_Curls);
+        btn_Dumbell_Curls = (Button) findViewById(R.id.btn_Dumbell_Curls);
+
+        running = false;
+        final int start = Color.parseColor("#FF4B54FB");
+        final int stop = Color.parseColor("#FFcc0000");
+
+        btn_Dumbell_Curls.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!running) {
+                    // The image's drawable must be an AnimationDrawable, or this cast throws.
+                    AnimationDrawable frameAnimation = (AnimationDrawable) iv_Dumbell_Curls.getDrawable();
+                    frameAnimation.start();
+                    running = true;
+                    btn_Dumbell_Curls.setText("Stop");
+                    // The filter multiplies each channel by the first color and adds the second,
+                    // so green and blue drop to zero and the button turns red while running.
+                    btn_Dumbell_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                } else {
+                    AnimationDrawable frameAnimation = (AnimationDrawable) iv_Dumbell_Curls.getDrawable();
+                    frameAnimation.stop();
+                    running = false;
+                    btn_Dumbell_Curls.setText("Start");
+                    btn_Dumbell_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

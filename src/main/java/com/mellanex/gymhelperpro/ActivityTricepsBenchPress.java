@@ -1,0 +1,83 @@
+package com.mellanex.gymhelperpro;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.LightingColorFilter;
+import android.graphics.drawable.AnimationDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Shows the triceps bench press animation, started and stopped by a single toggle button.
+ */
+public class ActivityTricepsBenchPress extends AppCompatActivity {
+
+    ImageView iv_Triceps_Bench_Press;
+    Button btn_Triceps_Bench_Press;
+    /**
+     * Tracks whether the animation is playing; the button text and tint follow this flag.
+     */
+    boolean running;
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_triceps_bench_press);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
+        }
+
+        //Ad
+        mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        iv_Triceps_Bench_Press = (ImageView) findViewById(R.id.iv_Triceps_Bench_Press);
+        btn_Triceps_Bench_Press = (Button) findViewById(R.id.btn_Triceps_Bench_Press);
+
+        running = false;
+        final int start = Color.parseColor("#FF4B54FB");
+        final int stop = Color.parseColor("#FFcc0000");
+
+        btn_Triceps_Bench_Press.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (!running) {
+                    // The image's drawable must be an AnimationDrawable, or this cast throws.
+                    AnimationDrawable frameAnimation = (AnimationDrawable) iv_Triceps_Bench_Press.getDrawable();
+                    frameAnimation.start();
+                    running = true;
+                    btn_Triceps_Bench_Press.setText("Stop");
+                    // The filter multiplies each channel by the first color and adds the second,
+                    // so green and blue drop to zero and the button turns red while running.
+                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                } else {
+                    AnimationDrawable frameAnimation = (AnimationDrawable) iv_Triceps_Bench_Press.getDrawable();
+                    frameAnimation.stop();
+                    running = false;
+                    btn_Triceps_Bench_Press.setText("Start");
+                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}
