@@ -26,6 +26,7 @@ public class ExerciseScreensTest {
         Activity activity = Robolectric.buildActivity(list).setup().get();
         ListView listView = activity.findViewById(R.id.list);
         assertEquals(screens.length, listView.getAdapter().getCount());
+        assertTrue("rows on screen", listView.getHeight() > 0 && listView.getChildCount() > 0);
         for (int i = 0; i < screens.length; i++) {
             listView.performItemClick(null, i, i);
             assertEquals(screens[i].getName(),

@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FoodListsTest {
 
-    /** Binds every row of the screen's list and checks its first and last names and amounts. */
+    /**
+     * Checks that the list shows its first row on screen, then binds every row and checks its first
+     * and last names and amounts.
+     */
     @SuppressWarnings("unchecked")
     private static Activity assertRows(Class<? extends Activity> screen, int listId, int count,
                                        String... firstAndLast) {
@@ -27,6 +30,9 @@ public class FoodListsTest {
         RecyclerView list = activity.findViewById(listId);
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
         assertEquals(count, adapter.getItemCount());
+        assertTrue("rows on screen", list.getHeight() > 0 && list.getChildCount() > 0);
+        assertEquals(firstAndLast[0],
+                ((TextView) list.getChildAt(0).findViewById(R.id.tvfruitname)).getText().toString());
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, 0);
         for (int i = 0; i < count; i++) {
             adapter.bindViewHolder(row, i);

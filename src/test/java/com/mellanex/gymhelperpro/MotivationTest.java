@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -25,6 +27,8 @@ public class MotivationTest {
         ActivityMotivation1 activity = Robolectric.buildActivity(ActivityMotivation1.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycler_view143143);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertTrue("dark toolbar under the white title",
+                Color.luminance(((ColorDrawable) toolbar.getBackground()).getColor()) < 0.5f);
         assertEquals(30, list.getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((ImageView) list.getChildAt(0)).getDrawable() != null);
