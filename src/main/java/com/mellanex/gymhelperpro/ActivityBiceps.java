@@ -23,7 +23,7 @@ public class ActivityBiceps extends AppCompatActivity {
      * Each label here must match one of the strings tested in the click listener exactly, or
      * tapping that row does nothing.
      */
-    String[] biceps = {"Overhead Cable Curls", "Bicep Curls", "Dumbbell Curls",
+    String[] biceps = {"Chin Ups", "Bicep Curls", "Dumbbell Curls",
             "Preacher Curls", "Cable Curls", "Concentration Curls", "Reverse Cable Curls"};
 
     @Override
@@ -54,7 +54,7 @@ public class ActivityBiceps extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Rows are matched by label text, not position, so reordering this array keeps
                 // each row going to the same screen.
-                if (biceps[position].equals("Overhead Cable Curls")) {
+                if (biceps[position].equals("Chin Ups")) {
                     Intent i = new Intent(ActivityBiceps.this, ActivityChinUps.class);
                     startActivity(i);
                 } else if (biceps[position].equals("Bicep Curls")) {

@@ -100,9 +100,20 @@ public class ActivityBloodVolume extends AppCompatActivity {
                 }
                 inputLayoutWeight.setErrorEnabled(false);
 
-                // The height entry is divided by 100 before being cubed, e.g. 180 becomes 1.8.
-                float hei = Float.parseFloat(height) / 100;
-                float wei = Float.parseFloat(weight);
+                // The height entry is divided by 100 before being cubed, e.g. 180 becomes 1.8. A
+                // field that holds no number, such as ".", gets its error like an empty one.
+                float hei, wei;
+                TextInputLayout invalid = inputLayoutHeight;
+                try {
+                    hei = Float.parseFloat(height) / 100;
+                    invalid = inputLayoutWeight;
+                    wei = Float.parseFloat(weight);
+                } catch (NumberFormatException e) {
+                    invalid.setError(getString(invalid == inputLayoutHeight ? R.string.err_msg_height
+                            : R.string.err_msg_weight));
+                    requestFocus(invalid.getEditText());
+                    return;
+                }
                 float blood_volume;
 
                 // The selected item is a label from strings, so these literals must match it; any

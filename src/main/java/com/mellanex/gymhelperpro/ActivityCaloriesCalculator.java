@@ -152,11 +152,24 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
 
                     inputLayoutAge.setErrorEnabled(false);
                 }
-                // Reached only when all three fields are non-blank. Integer.parseInt takes whole
-                // numbers only, so an age such as "30.5" throws NumberFormatException.
-                float h = Float.parseFloat(height);
-                float w = Float.parseFloat(weight);
-                int an = Integer.parseInt(age);
+                // Reached only when all three fields are non-blank. A field that holds no number,
+                // such as "." or an age of "30.5" (Integer.parseInt takes whole numbers only), gets
+                // its error like an empty one.
+                float h, w;
+                int an;
+                TextInputLayout invalid = inputLayoutHeight;
+                try {
+                    h = Float.parseFloat(height);
+                    invalid = inputLayoutWeight;
+                    w = Float.parseFloat(weight);
+                    invalid = inputLayoutAge;
+                    an = Integer.parseInt(age);
+                } catch (NumberFormatException e) {
+                    invalid.setError(getString(invalid == inputLayoutHeight ? R.string.err_msg_height
+                            : invalid == inputLayoutWeight ? R.string.err_msg_weight : R.string.err_msg_age));
+                    requestFocus(invalid.getEditText());
+                    return;
+                }
 
                 // Branches compare the selected label's text. Renaming an entry in strings or
                 // strings1 without changing these comparisons leaves the result blank.

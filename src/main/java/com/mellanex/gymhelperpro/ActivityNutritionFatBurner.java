@@ -64,8 +64,8 @@ public class ActivityNutritionFatBurner extends AppCompatActivity {
         String title[] = {"Butter", "Egg", "Avocados", "Spinach", "Coconut", "Walnuts"
                 , "Sunflower Seeds", "Almonds", "Pistachios", "Chocolate", "Cheese", "Rice,Brown", "Rice,White", "Honey"};
         String description[] = {"81g per 100g", "26g per 100g", "15g per 100g", "12g per 100g", "69g per 100g"
-                , "65g per 100g", "65g per 100g", "49g per 100g", "45g per 100g", "42g per 100g", "33g per 100g", "45.84g per cup,cooked"
-                , "44.51g per cup,cooked", "82.40g per 100g"};
+                , "65g per 100g", "65g per 100g", "49g per 100g", "45g per 100g", "42g per 100g", "33g per 100g", "1.76g per cup,cooked"
+                , "0.44g per cup,cooked", "0g per 100g"};
 
         // The bound is pictures.length, so a shorter title or description array throws
         // ArrayIndexOutOfBoundsException.

@@ -23,10 +23,10 @@ public class ActivityTriceps extends AppCompatActivity {
      */
     String[] triceps = {
             "Dumbbell Extension",
-            "Bench Dips",
+            "Incline Tricep Extension",
             "Cable Tricep Extension",
             "Triceps Bench Press",
-            "Single Arm Tricep Extension",
+            "Close Grip Bench Press",
             "Narrow Grip Push Ups",
             "Tricep Extension"
 
@@ -60,7 +60,7 @@ public class ActivityTriceps extends AppCompatActivity {
                 if (triceps[i].equals("Dumbbell Extension")) {
                     Intent ite=new Intent(ActivityTriceps.this,ActivityDumbellExtention.class);
                     startActivity(ite);
-                } else if(triceps[i].equals("Bench Dips"))
+                } else if(triceps[i].equals("Incline Tricep Extension"))
                 {
                     Intent i3=new Intent(ActivityTriceps.this,ActivityInclineTricepExtention.class);
                     startActivity(i3);
@@ -72,7 +72,7 @@ public class ActivityTriceps extends AppCompatActivity {
                 {
                     Intent i4=new Intent(ActivityTriceps.this,ActivityTricepsBenchPress.class);
                     startActivity(i4);
-                }else if(triceps[i].equals("Single Arm Tricep Extension"))
+                }else if(triceps[i].equals("Close Grip Bench Press"))
                 {
                     Intent i4=new Intent(ActivityTriceps.this,ActivityCloseGripBenchPress.class);
                     startActivity(i4);

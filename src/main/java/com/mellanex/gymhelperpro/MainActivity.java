@@ -17,6 +17,7 @@ import com.nostra13.universalimageloader.core.ImageLoader;
  */
 public class MainActivity extends AppCompatActivity{
     private ImageView iv_bg_splesh;
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -31,9 +32,9 @@ public class MainActivity extends AppCompatActivity{
         setContentView(R.layout.activity_main);
         setRequestedOrientation( ActivityInfo.SCREEN_ORIENTATION_PORTRAIT );
 
-         // A Handler made here posts to the main thread. finish() keeps Back from returning to the
-         // splash.
-         new Handler().postDelayed(new Runnable() {
+         // The Handler, made with the activity, posts to the main thread. finish() keeps Back from
+         // returning to the splash.
+         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -66,5 +67,12 @@ public class MainActivity extends AppCompatActivity{
         tw.animateText("Mellanex");
         tw.setTypeface(myFont);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back during the delay closes the splash, and the pending switch to Activity2 goes with it.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -63,14 +63,23 @@ public class CalculatorsTest {
     }
 
     @Test
-    public void anEmptyFieldShowsItsErrorAndNoResult() {
+    public void anEmptyOrNonNumericFieldShowsItsErrorAndNoResult() {
         Activity bloodVolume = Robolectric.buildActivity(ActivityBloodVolume.class).setup().get();
         assertEquals("", calculate(bloodVolume, "", "80", 0));
         assertEquals(bloodVolume.getString(R.string.err_msg_height), error(bloodVolume, R.id.input_layout_height));
+        assertEquals("", calculate(bloodVolume, "180", ".", 0));
+        assertEquals(bloodVolume.getString(R.string.err_msg_weight), error(bloodVolume, R.id.input_layout_weight));
 
         Activity calories = Robolectric.buildActivity(ActivityCaloriesCalculator.class).setup().get();
         assertEquals("", calculate(calories, "180", "80", 0));
         assertEquals(calories.getString(R.string.err_msg_age), error(calories, R.id.input_layout_age));
         assertNull(error(calories, R.id.input_layout_height));
+        ((EditText) calories.findViewById(R.id.input_Age)).setText("30.5");
+        assertEquals("", calculate(calories, "180", "80", 0));
+        assertEquals(calories.getString(R.string.err_msg_age), error(calories, R.id.input_layout_age));
+        ((EditText) calories.findViewById(R.id.input_Age)).setText("30");
+        assertEquals("", calculate(calories, ".", "80", 0));
+        assertEquals(calories.getString(R.string.err_msg_height), error(calories, R.id.input_layout_height));
+        assertNull(error(calories, R.id.input_layout_age));
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ExerciseScreensTest {
 
-    private static void assertRowsOpen(Class<? extends Activity> list, Class<?>... screens) {
+    private static ListView assertRowsOpen(Class<? extends Activity> list, Class<?>... screens) {
         Activity activity = Robolectric.buildActivity(list).setup().get();
         ListView listView = activity.findViewById(R.id.list);
         assertEquals(screens.length, listView.getAdapter().getCount());
@@ -32,6 +32,7 @@ public class ExerciseScreensTest {
             assertEquals(screens[i].getName(),
                     shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+        return listView;
     }
 
     /** The colour that the button's filter adds; the platform's ripple passes it to its first layer. */
@@ -41,17 +42,21 @@ public class ExerciseScreensTest {
 
     @Test
     public void bicepsRowsOpenTheirScreens() {
-        assertRowsOpen(ActivityBiceps.class, ActivityChinUps.class, ActivityBicepCurl.class,
+        ListView biceps = assertRowsOpen(ActivityBiceps.class, ActivityChinUps.class, ActivityBicepCurl.class,
                 ActivityDumbellCurls.class, ActivityPreacherCurls.class, ActivityCableCurls.class,
                 ActivityConcentrationCurls.class, ActivityReverseCableCurls.class);
+        // The row's label names the exercise that its screen shows.
+        assertEquals("Chin Ups", biceps.getItemAtPosition(0));
     }
 
     @Test
     public void tricepsRowsOpenTheirScreens() {
-        assertRowsOpen(ActivityTriceps.class, ActivityDumbellExtention.class,
+        ListView triceps = assertRowsOpen(ActivityTriceps.class, ActivityDumbellExtention.class,
                 ActivityInclineTricepExtention.class, ActivityCableTricepExtention.class,
                 ActivityTricepsBenchPress.class, ActivityCloseGripBenchPress.class,
                 ActivityNarrowGripPushUps.class, ActivityMachineTricepsExtention.class);
+        assertEquals("Incline Tricep Extension", triceps.getItemAtPosition(1));
+        assertEquals("Close Grip Bench Press", triceps.getItemAtPosition(4));
     }
 
     @Test

@@ -55,7 +55,7 @@ public class FoodListsTest {
                 assertRows(ActivityNutritionCarbohydrates.class, R.id.recycler_view_carbohydrates, 17,
                         "Adzuki Beans", "43g per ¾ cup", "Honey", "82.40g per 100g"),
                 assertRows(ActivityNutritionFatBurner.class, R.id.recycler_view_fat, 14,
-                        "Butter", "81g per 100g", "Honey", "82.40g per 100g"),
+                        "Butter", "81g per 100g", "Honey", "0g per 100g"),
                 assertRows(ActivityCalories.class, R.id.recycler_view_calories, 27,
                         "Apple", "80 Calories per", "Walnuts", "765 calories per cup"),
         };
