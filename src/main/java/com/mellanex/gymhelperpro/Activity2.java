@@ -39,7 +39,7 @@ public class Activity2 extends AppCompatActivity {
         setContentView(R.layout.activity2);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new GridAdapter(this, icons, labels));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

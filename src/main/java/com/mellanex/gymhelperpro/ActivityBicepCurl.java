@@ -39,12 +39,12 @@ public class ActivityBicepCurl extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Bicep_Curl = (ImageView) findViewById(R.id.iv_Bicep_Curl);
-        btn_Bicep_Curl = (Button) findViewById(R.id.btn_Bicep_Curl);
+        iv_Bicep_Curl = findViewById(R.id.iv_Bicep_Curl);
+        btn_Bicep_Curl = findViewById(R.id.btn_Bicep_Curl);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -40,11 +40,11 @@ public class ActivityBiceps extends AppCompatActivity {
         // Given only a layout id, ArrayAdapter expects listview_row to be a bare TextView that it
         // fills with each label.
         ArrayAdapter<String> adapter= new ArrayAdapter<>(this,R.layout.listview_row,biceps);
-        ListView listview= (ListView)findViewById(R.id.list);
+        ListView listview= findViewById(R.id.list);
         listview.setAdapter(adapter);
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -55,19 +55,19 @@ public class ActivityBloodVolume extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.banner_AdView);
+        mAdView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        textview = (TextView) findViewById(R.id.textView);
-        inputLayoutHeight = (TextInputLayout) findViewById(R.id.input_layout_height);
-        inputLayoutWeight = (TextInputLayout) findViewById(R.id.input_layout_weight);
-        inputHeight = (EditText) findViewById(R.id.input_Height);
-        inputWeight = (EditText) findViewById(R.id.input_Weight);
-        btnCalculate = (Button) findViewById(R.id.btn_Calculate);
-        final TextView tv_RESULT = (TextView) findViewById(R.id.tv_RESULT1);
+        textview = findViewById(R.id.textView);
+        inputLayoutHeight = findViewById(R.id.input_layout_height);
+        inputLayoutWeight = findViewById(R.id.input_layout_weight);
+        inputHeight = findViewById(R.id.input_Height);
+        inputWeight = findViewById(R.id.input_Weight);
+        btnCalculate = findViewById(R.id.btn_Calculate);
+        final TextView tv_RESULT = findViewById(R.id.tv_RESULT1);
 
-        spinner = (Spinner) findViewById(R.id.spinner_Gender);
+        spinner = findViewById(R.id.spinner_Gender);
         spinner.setAdapter(new MyAdapter(ActivityBloodVolume.this, R.layout.spinner_layout, strings));
 
         // Click event to submit form
@@ -210,9 +210,9 @@ public class ActivityBloodVolume extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View mySpinner = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView main_text = (TextView) mySpinner.findViewById(R.id.company_bmr);
+            TextView main_text = mySpinner.findViewById(R.id.company_bmr);
             main_text.setText(strings[position]);
-            ImageView left_icon = (ImageView) mySpinner.findViewById(R.id.image_bmr);
+            ImageView left_icon = mySpinner.findViewById(R.id.image_bmr);
             left_icon.setImageResource(arr_images[position]);
             return mySpinner;
         }

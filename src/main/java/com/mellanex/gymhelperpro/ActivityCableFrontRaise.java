@@ -39,12 +39,12 @@ public class ActivityCableFrontRaise extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Cable_Front_Raise = (ImageView) findViewById(R.id.iv_Cable_Front_Raise);
-        btn_Cable_Front_Raise = (Button) findViewById(R.id.btn_Cable_Front_Raise);
+        iv_Cable_Front_Raise = findViewById(R.id.iv_Cable_Front_Raise);
+        btn_Cable_Front_Raise = findViewById(R.id.btn_Cable_Front_Raise);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

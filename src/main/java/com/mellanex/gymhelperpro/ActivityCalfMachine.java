@@ -39,12 +39,12 @@ public class ActivityCalfMachine extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Calf_Machine = (ImageView) findViewById(R.id.iv_Calf_Machine);
-        btn_Calf_Machine = (Button) findViewById(R.id.btn_Calf_Machine);
+        iv_Calf_Machine = findViewById(R.id.iv_Calf_Machine);
+        btn_Calf_Machine = findViewById(R.id.btn_Calf_Machine);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

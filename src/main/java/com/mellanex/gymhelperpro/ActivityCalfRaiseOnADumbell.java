@@ -36,7 +36,7 @@ public class ActivityCalfRaiseOnADumbell extends AppCompatActivity {
 
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
@@ -45,10 +45,10 @@ public class ActivityCalfRaiseOnADumbell extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        iv_Calf_Raise_On_A_Dumbell= (ImageView) findViewById(R.id.iv_Calf_Raise_On_A_Dumbell);
+        iv_Calf_Raise_On_A_Dumbell= findViewById(R.id.iv_Calf_Raise_On_A_Dumbell);
 
 
-        btn_Calf_Raise_On_A_Dumbell = (Button) findViewById(R.id.btn_Calf_Raise_On_A_Dumbell);
+        btn_Calf_Raise_On_A_Dumbell = findViewById(R.id.btn_Calf_Raise_On_A_Dumbell);
         running=false;
         final int startcolor = Color.parseColor("#FF4B54FB");
         final int finalcolor = Color.parseColor("#FFcc0000");

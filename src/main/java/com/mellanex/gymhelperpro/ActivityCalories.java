@@ -29,7 +29,7 @@ public class ActivityCalories extends AppCompatActivity {
         // Must run after setContentView, because init() looks its views up in that layout.
         init();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -37,7 +37,7 @@ public class ActivityCalories extends AppCompatActivity {
 
         // This is the same view init() already set up, so the divider goes on the list that holds
         // the adapter.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_calories);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_calories);
 
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
@@ -49,7 +49,7 @@ public class ActivityCalories extends AppCompatActivity {
 
     public void init()
     {
-        recyclerView = (RecyclerView)findViewById(R.id.recycler_view_calories);
+        recyclerView = findViewById(R.id.recycler_view_calories);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         // The item list is filled once below and never resized, so the list's own size never

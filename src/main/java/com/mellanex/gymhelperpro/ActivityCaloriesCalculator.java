@@ -79,22 +79,22 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        textview=(TextView) findViewById(R.id.textView);
-        inputLayoutHeight = (TextInputLayout) findViewById(R.id.input_layout_height);
-        inputLayoutWeight = (TextInputLayout) findViewById(R.id.input_layout_weight);
-        inputLayoutAge = (TextInputLayout) findViewById(R.id.input_layout_age);
+        textview=findViewById(R.id.textView);
+        inputLayoutHeight = findViewById(R.id.input_layout_height);
+        inputLayoutWeight = findViewById(R.id.input_layout_weight);
+        inputLayoutAge = findViewById(R.id.input_layout_age);
 
-        inputHeight = (EditText) findViewById(R.id.input_Height);
-        inputWeight = (EditText) findViewById(R.id.input_Weight);
-        btnCalculate = (Button) findViewById(R.id.btn_Calculate);
-        inputAge = (EditText) findViewById(R.id.input_Age);
+        inputHeight = findViewById(R.id.input_Height);
+        inputWeight = findViewById(R.id.input_Weight);
+        btnCalculate = findViewById(R.id.btn_Calculate);
+        inputAge = findViewById(R.id.input_Age);
 
-        final TextView tv_RESULT = (TextView) findViewById(R.id.tv_RESULT1);
+        final TextView tv_RESULT = findViewById(R.id.tv_RESULT1);
 
-        spinner = (Spinner) findViewById(R.id.spinner_Gender);
+        spinner = findViewById(R.id.spinner_Gender);
         spinner.setAdapter(new MyAdapter(ActivityCaloriesCalculator.this, R.layout.spinner_layout, strings));
 
-        spinner2 = (Spinner) findViewById(R.id.spinner_Exercise);
+        spinner2 = findViewById(R.id.spinner_Exercise);
         // strings1 is static, so it is already set here even though it is declared at the end of
         // the class.
         spinner2.setAdapter(new MyAdapter1(ActivityCaloriesCalculator.this, R.layout.spinner_layout, strings1));
@@ -371,9 +371,9 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView company = (TextView) layout.findViewById(R.id.company_bmr);
+            TextView company = layout.findViewById(R.id.company_bmr);
             company.setText(strings[position]);
-            ImageView companyLogo = (ImageView) layout.findViewById(R.id.image_bmr);
+            ImageView companyLogo = layout.findViewById(R.id.image_bmr);
             companyLogo.setImageResource(arr_images[position]);
             return layout;
         }
@@ -399,9 +399,9 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView company = (TextView) layout.findViewById(R.id.company_bmr);
+            TextView company = layout.findViewById(R.id.company_bmr);
             company.setText(strings1[position]);
-            ImageView companyLogo = (ImageView) layout.findViewById(R.id.image_bmr);
+            ImageView companyLogo = layout.findViewById(R.id.image_bmr);
             companyLogo.setImageResource(arr_images1[position]);
             return layout;
         }

@@ -39,12 +39,12 @@ public class ActivityChinUps extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Chin_Ups = (ImageView) findViewById(R.id.iv_Chin_Ups);
-        btn_Chin_Ups = (Button) findViewById(R.id.btn_Chin_Ups);
+        iv_Chin_Ups = findViewById(R.id.iv_Chin_Ups);
+        btn_Chin_Ups = findViewById(R.id.btn_Chin_Ups);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -39,12 +39,12 @@ public class ActivityCloseGripBenchPress extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Close_Grip_Bench_Press = (ImageView) findViewById(R.id.iv_Close_Grip_Bench_Press);
-        btn_Close_Grip_Bench_Press = (Button) findViewById(R.id.btn_Close_Grip_Bench_Press);
+        iv_Close_Grip_Bench_Press = findViewById(R.id.iv_Close_Grip_Bench_Press);
+        btn_Close_Grip_Bench_Press = findViewById(R.id.btn_Close_Grip_Bench_Press);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -39,12 +39,12 @@ public class ActivityConcentrationCurls extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Concentration_Curls = (ImageView) findViewById(R.id.iv_Concentration_Curls);
-        btn_Concentration_Curls = (Button) findViewById(R.id.btn_Concentration_Curls);
+        iv_Concentration_Curls = findViewById(R.id.iv_Concentration_Curls);
+        btn_Concentration_Curls = findViewById(R.id.btn_Concentration_Curls);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

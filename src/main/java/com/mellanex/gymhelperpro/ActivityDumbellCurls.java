@@ -39,12 +39,12 @@ public class ActivityDumbellCurls extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Dumbell_Curls = (ImageView) findViewById(R.id.iv_Dumbell_Curls);
-        btn_Dumbell_Curls = (Button) findViewById(R.id.btn_Dumbell_Curls);
+        iv_Dumbell_Curls = findViewById(R.id.iv_Dumbell_Curls);
+        btn_Dumbell_Curls = findViewById(R.id.btn_Dumbell_Curls);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -39,12 +39,12 @@ public class ActivityDumbellExtention extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Dumbell_Extention = (ImageView) findViewById(R.id.iv_Dumbell_Extention);
-        btn_Dumbell_Extention = (Button) findViewById(R.id.btn_Dumbell_Extention);
+        iv_Dumbell_Extention = findViewById(R.id.iv_Dumbell_Extention);
+        btn_Dumbell_Extention = findViewById(R.id.btn_Dumbell_Extention);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -39,12 +39,12 @@ public class ActivityInclineTricepExtention extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Incline_Tricep_Extention = (ImageView) findViewById(R.id.iv_Incline_Tricep_Extention);
-        btn_Incline_Tricep_Extention = (Button) findViewById(R.id.btn_Incline_Tricep_Extention);
+        iv_Incline_Tricep_Extention = findViewById(R.id.iv_Incline_Tricep_Extention);
+        btn_Incline_Tricep_Extention = findViewById(R.id.btn_Incline_Tricep_Extention);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -37,12 +37,12 @@ public class ActivityMachineTricepsExtention extends AppCompatActivity {
 
         // The layout must contain a view with this id, or loadAd below throws
         // NullPointerException.
-        mAdView = (AdView) findViewById(R.id.adView);                   //////////////////  Google Admob
+        mAdView = findViewById(R.id.adView);                   //////////////////  Google Admob
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Machine_Triceps_Extention = (ImageView) findViewById(R.id.iv_Machine_Triceps_Extention);
-        btn_Machine_Triceps_Extention = (Button) findViewById(R.id.btn_Machine_Triceps_Extention);
+        iv_Machine_Triceps_Extention = findViewById(R.id.iv_Machine_Triceps_Extention);
+        btn_Machine_Triceps_Extention = findViewById(R.id.btn_Machine_Triceps_Extention);
         // This flag is the only record of whether the animation is playing. Each new instance
         // starts stopped.
         running = false;

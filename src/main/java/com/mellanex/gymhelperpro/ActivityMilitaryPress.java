@@ -34,12 +34,12 @@ public class ActivityMilitaryPress extends AppCompatActivity {
         }
 
         // loadAd throws NullPointerException if the layout has no view with this id.
-        mAdView = (AdView) findViewById(R.id.adView);                   //////////////////  Google Admob
+        mAdView = findViewById(R.id.adView);                   //////////////////  Google Admob
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Military_Press = (ImageView) findViewById(R.id.iv_Military_Press);
-        btn_Military_Press = (Button) findViewById(R.id.btn_Military_Press);
+        iv_Military_Press = findViewById(R.id.iv_Military_Press);
+        btn_Military_Press = findViewById(R.id.btn_Military_Press);
         // This is the only toggle state. It must flip together with the start and stop calls, or
         // the label and the animation drift apart.
         running = false;

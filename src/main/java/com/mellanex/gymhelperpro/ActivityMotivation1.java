@@ -23,7 +23,7 @@ public class ActivityMotivation1 extends AppCompatActivity {
         setContentView(R.layout.activity_motivation1);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         // The toolbar becomes the support action bar, so it carries the title and the navigation
         // icon set below.
         setSupportActionBar(toolbar);
@@ -41,7 +41,7 @@ public class ActivityMotivation1 extends AppCompatActivity {
         // on-screen order.
         List<ItemObject> allItems = getAllItemList();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        RecyclerView rv = (RecyclerView) findViewById (R.id.recycler_view143143);
+        RecyclerView rv = findViewById (R.id.recycler_view143143);
         rv.setLayoutManager(linearLayoutManager);
         rv.setAdapter(new RecyclerViewAdapter(this, allItems));
 

@@ -36,13 +36,13 @@ public class ActivityNarrowGripPushUps extends AppCompatActivity {
         }
 
         // loadAd fails with NullPointerException when the layout lacks this id.
-        mAdView = (AdView) findViewById(R.id.adView);                   //////////////////  Google Admob
+        mAdView = findViewById(R.id.adView);                   //////////////////  Google Admob
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        iv_Narrow_Grip_Push_Ups = (ImageView) findViewById(R.id.iv_Narrow_Grip_Push_Ups);
-        btn_Narrow_Grip_Push_Ups = (Button) findViewById(R.id.btn_Narrow_Grip_Push_Ups);
+        iv_Narrow_Grip_Push_Ups = findViewById(R.id.iv_Narrow_Grip_Push_Ups);
+        btn_Narrow_Grip_Push_Ups = findViewById(R.id.btn_Narrow_Grip_Push_Ups);
         // Starts false, so the first tap always starts the animation.
         running = false;
 

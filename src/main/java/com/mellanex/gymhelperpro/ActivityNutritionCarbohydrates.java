@@ -33,12 +33,12 @@ public class ActivityNutritionCarbohydrates extends AppCompatActivity{
         // view, which is looked up again below.
         init();
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_AdView);
+        AdView mAdView = findViewById(R.id.banner_AdView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_carbohydrates);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_carbohydrates);
         // Both lookups use one id, so the divider goes on the RecyclerView that init configured.
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
@@ -50,7 +50,7 @@ public class ActivityNutritionCarbohydrates extends AppCompatActivity{
     }
 
     public void init(){
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_carbohydrates);
+        recyclerView = findViewById(R.id.recycler_view_carbohydrates);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);

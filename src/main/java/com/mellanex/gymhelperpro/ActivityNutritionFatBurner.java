@@ -32,12 +32,12 @@ public class ActivityNutritionFatBurner extends AppCompatActivity {
         init();
 
         // The layout needs a view with this id, or loadAd throws NullPointerException.
-        AdView mAdView = (AdView) findViewById(R.id.banner_AdView);             ///////////  Google Admob
+        AdView mAdView = findViewById(R.id.banner_AdView);             ///////////  Google Admob
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_fat);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_fat);
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         // This is null when the theme provides no action bar, and then there is no up arrow.
@@ -49,7 +49,7 @@ public class ActivityNutritionFatBurner extends AppCompatActivity {
 
     public void init(){
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view_fat);
+        recyclerView = findViewById(R.id.recycler_view_fat);
 
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(mLayoutManager);

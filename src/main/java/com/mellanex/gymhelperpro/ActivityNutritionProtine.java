@@ -31,14 +31,14 @@ public class ActivityNutritionProtine extends AppCompatActivity {
         // Sets up the layout manager and adapter before the ad loads and the divider is added.
         init();
 
-        AdView mAdView = (AdView) findViewById(R.id.banner_AdView);             ////////////  Google Admob
+        AdView mAdView = findViewById(R.id.banner_AdView);             ////////////  Google Admob
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
         // This uses the same id as init, so it is the view init already configured, and the
         // divider attaches to it.
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recycler_view_protine);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view_protine);
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         if (getSupportActionBar() != null) {
@@ -49,7 +49,7 @@ public class ActivityNutritionProtine extends AppCompatActivity {
 
      public void init(){
 
-         recyclerView = (RecyclerView) findViewById(R.id.recycler_view_protine);
+         recyclerView = findViewById(R.id.recycler_view_protine);
 
          LinearLayoutManager mLayoutManager = new LinearLayoutManager(this);
          recyclerView.setLayoutManager(mLayoutManager);

@@ -39,12 +39,12 @@ public class ActivityPreacherCurls extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Preacher_Curls = (ImageView) findViewById(R.id.iv_Preacher_Curls);
-        btn_Preacher_Curls = (Button) findViewById(R.id.btn_Preacher_Curls);
+        iv_Preacher_Curls = findViewById(R.id.iv_Preacher_Curls);
+        btn_Preacher_Curls = findViewById(R.id.btn_Preacher_Curls);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

@@ -39,12 +39,12 @@ public class ActivityReverseCableCurls extends AppCompatActivity {
         }
 
         //Ad
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        iv_Reverse_Cable_Curls = (ImageView) findViewById(R.id.iv_Reverse_Cable_Curls);
-        btn_Reverse_Cable_Curls = (Button) findViewById(R.id.btn_Reverse_Cable_Curls);
+        iv_Reverse_Cable_Curls = findViewById(R.id.iv_Reverse_Cable_Curls);
+        btn_Reverse_Cable_Curls = findViewById(R.id.btn_Reverse_Cable_Curls);
 
         running = false;
         final int start = Color.parseColor("#FF4B54FB");

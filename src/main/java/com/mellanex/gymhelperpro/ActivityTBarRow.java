@@ -38,13 +38,13 @@ public class ActivityTBarRow extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        iv_T_Bar_Row = (ImageView) findViewById(R.id.iv_T_Bar_Row);
-        btn_T_Bar_Row = (Button) findViewById(R.id.btn_T_Bar_Row);
+        iv_T_Bar_Row = findViewById(R.id.iv_T_Bar_Row);
+        btn_T_Bar_Row = findViewById(R.id.btn_T_Bar_Row);
         running = false;
 
         int StartColor = Color.parseColor("#FF4B54FB");

@@ -45,10 +45,10 @@ public class ActivityTriceps extends AppCompatActivity {
 
         // An ArrayAdapter given only a layout id needs listview_row's root view to be a TextView.
         final ArrayAdapter a = new ArrayAdapter<String>(this,R.layout.listview_row,triceps);
-        ListView listView=(ListView)findViewById(R.id.list);
+        ListView listView=findViewById(R.id.list);
         listView.setAdapter(a);
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);

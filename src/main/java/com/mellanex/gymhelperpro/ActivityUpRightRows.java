@@ -39,13 +39,13 @@ public class ActivityUpRightRows extends AppCompatActivity {
         }
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
 
-        iv_Up_Right_Rows = (ImageView) findViewById(R.id.iv_Up_Right_Rows);
-        btn_Up_Right_Rows = (Button) findViewById(R.id.btn_Up_Right_Rows);
+        iv_Up_Right_Rows = findViewById(R.id.iv_Up_Right_Rows);
+        btn_Up_Right_Rows = findViewById(R.id.btn_Up_Right_Rows);
         running = false;
 
         int StartColor = Color.parseColor("#FF4B54FB");

@@ -25,7 +25,7 @@ public class Activity_Protine extends AppCompatActivity {
     }
 
     public void init() {
-        recyclerView= (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView= findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // Tells the RecyclerView that item changes never alter its own size.
         recyclerView.setHasFixedSize(true);

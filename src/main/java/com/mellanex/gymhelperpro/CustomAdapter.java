@@ -36,8 +36,8 @@ public class CustomAdapter extends ArrayAdapter<String>{
         LayoutInflater inflater=context.getLayoutInflater();
         View rowview=inflater.inflate(R.layout.rowmodel, null,true);
 
-        TextView txtitem=(TextView)rowview.findViewById(R.id.exercise_text);
-        ImageView listimage=(ImageView)rowview.findViewById(R.id.exercise_images);
+        TextView txtitem=rowview.findViewById(R.id.exercise_text);
+        ImageView listimage=rowview.findViewById(R.id.exercise_images);
         txtitem.setTypeface(tf);
 
         txtitem.setText(ListItemsName[position]);

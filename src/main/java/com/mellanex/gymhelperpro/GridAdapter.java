@@ -48,8 +48,8 @@ public class GridAdapter extends BaseAdapter {
         View grid;
         // With a null parent, the layout attributes on custom_layout's root are not applied.
         grid = inflater.inflate(R.layout.custom_layout,null);
-        ImageView imageView = (ImageView)grid.findViewById(R.id.imageView2);
-        TextView textView = (TextView)grid.findViewById(R.id.textView4);
+        ImageView imageView = grid.findViewById(R.id.imageView2);
+        TextView textView = grid.findViewById(R.id.textView4);
 
 
         imageView.setImageResource(lettersIcon[i]);

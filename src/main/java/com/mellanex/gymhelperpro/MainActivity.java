@@ -56,7 +56,7 @@ public class MainActivity extends AppCompatActivity{
 
 
 
-        iv_bg_splesh=(ImageView)findViewById(R.id.iv_bg_splesh);
+        iv_bg_splesh=findViewById(R.id.iv_bg_splesh);
         UniversalImageLoader.setImage("drawable://"+R.drawable.bg_maj,iv_bg_splesh);
             // createFromAsset throws if FORTE.TTF is missing from assets.
             Typeface myFont=Typeface.createFromAsset(getAssets(),"FORTE.TTF");
