@@ -61,13 +61,13 @@ public class ActivityBicepCurl extends AppCompatActivity {
                     btn_Bicep_Curl.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Bicep_Curl.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Bicep_Curl.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Bicep_Curl.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Bicep_Curl.setText("Start");
-                    btn_Bicep_Curl.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Bicep_Curl.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

@@ -120,7 +120,7 @@ public class ActivityBloodVolume extends AppCompatActivity {
                 // other label shows no result.
                 if (spinner.getSelectedItem().toString().equals("Male")) {
                     blood_volume = calculateBloodVolumeMale(hei, wei);
-                    tv_RESULT.setText(String.valueOf("Blood volume : " + blood_volume + " Liters"));
+                    tv_RESULT.setText("Blood volume : " + blood_volume + " Liters");
                     // The result has to be made focusable before requestFocus can move focus off
                     // the inputs to the answer.
                     tv_RESULT.setFocusableInTouchMode(true);
@@ -129,7 +129,7 @@ public class ActivityBloodVolume extends AppCompatActivity {
                 }
                 if (spinner.getSelectedItem().toString().equals("Female")) {
                     blood_volume = calculateBloodVolumeFemale(hei, wei);
-                    tv_RESULT.setText(String.valueOf("Blood volume : " + blood_volume + " Liters"));
+                    tv_RESULT.setText("Blood volume : " + blood_volume + " Liters");
                     tv_RESULT.setFocusableInTouchMode(true);
                     tv_RESULT.setFocusable(true);
                     tv_RESULT.requestFocus();

@@ -59,7 +59,7 @@ public class ActivityCableFrontRaise extends AppCompatActivity {
                     frameAnimation.start();
                     running = true;
                     btn_Cable_Front_Raise.setText("Stop");
-                    btn_Cable_Front_Raise.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Cable_Front_Raise.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable)iv_Cable_Front_Raise.getDrawable();
                     frameAnimation.stop();
@@ -67,7 +67,7 @@ public class ActivityCableFrontRaise extends AppCompatActivity {
                     btn_Cable_Front_Raise.setText("Start");
                     // Multiplying by and then adding the same blue keeps each channel at least at
                     // its value in that color, so the button reads blue while stopped.
-                    btn_Cable_Front_Raise.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Cable_Front_Raise.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

@@ -62,13 +62,13 @@ public class ActivityCableTricepExtention extends AppCompatActivity {
                     btn_Cable_Tricep_Extention.setText("Stop");
                     // With red as both multiplier and addend, the red channel ends at 0xcc or
                     // above and the others at zero, so a red button marks the running state.
-                    btn_Cable_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Cable_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable)iv_Cable_Tricep_Extention.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Cable_Tricep_Extention.setText("Start");
-                    btn_Cable_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Cable_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

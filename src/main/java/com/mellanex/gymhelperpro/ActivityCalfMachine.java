@@ -59,7 +59,7 @@ public class ActivityCalfMachine extends AppCompatActivity {
                     frameAnimation.start();
                     running = true;
                     btn_Calf_Machine.setText("Stop");
-                    btn_Calf_Machine.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Calf_Machine.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable)iv_Calf_Machine.getDrawable();
                     frameAnimation.stop();
@@ -67,7 +67,7 @@ public class ActivityCalfMachine extends AppCompatActivity {
                     btn_Calf_Machine.setText("Start");
                     // Resetting the tint to blue through the same kind of filter shows the stopped
                     // state.
-                    btn_Calf_Machine.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Calf_Machine.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

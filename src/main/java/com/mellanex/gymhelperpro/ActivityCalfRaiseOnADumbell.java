@@ -66,7 +66,7 @@ public class ActivityCalfRaiseOnADumbell extends AppCompatActivity {
                     btn_Calf_Raise_On_A_Dumbell.setText("Stop");
                     // Multiply and add are the same red, so green and blue drop to 0 and red ends
                     // at least 0xCC; a white pixel gives 204 + 204 = 408, clamped to 255.
-                    btn_Calf_Raise_On_A_Dumbell.getBackground().setColorFilter(new LightingColorFilter(0xFFCC0000, finalcolor));
+                    btn_Calf_Raise_On_A_Dumbell.getBackground().setColorFilter(new LightingColorFilter(finalcolor, finalcolor));
                 }
                 else{
                     AnimationDrawable animationDrawable1;
@@ -76,7 +76,7 @@ public class ActivityCalfRaiseOnADumbell extends AppCompatActivity {
                     btn_Calf_Raise_On_A_Dumbell.setText("Start");
                     // Same scheme with the blue start color, so every channel ends at least that
                     // color's value.
-                    btn_Calf_Raise_On_A_Dumbell.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, startcolor));
+                    btn_Calf_Raise_On_A_Dumbell.getBackground().setColorFilter(new LightingColorFilter(startcolor, startcolor));
                 }
             }
         });

@@ -35,10 +35,6 @@ public class ActivityCalories extends AppCompatActivity {
 
         mAdView.loadAd(adRequest);
 
-        // This is the same view init() already set up, so the divider goes on the list that holds
-        // the adapter.
-        RecyclerView recyclerView = findViewById(R.id.recycler_view_calories);
-
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         if (getSupportActionBar() != null) {

@@ -183,7 +183,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                         // "None" uses no activity factor, so both lines show the BMR itself. The
                         // String operand before '\n' makes it a character append rather than a
                         // numeric addition.
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + bmr + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + bmr + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
 
                         // Moving focus onto the result takes it off the input fields.
                         tv_RESULT.setFocusableInTouchMode(true);
@@ -195,7 +195,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                         // Factors rise with activity: 1.2, 1.375, 1.55, 1.725, 1.9. Each double
                         // product is cast back to float, while the second line always shows the
                         // plain BMR.
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.2) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.2) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -205,7 +205,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
 
                     if (spinner2.getSelectedItem().toString().equals("Light (1 to 3 days per week)")) {
 
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.375) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.375) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -215,7 +215,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
 
                     if (spinner2.getSelectedItem().toString().equals("Moderate (3 to 5 days per week)")) {
                         // Example: 1858 × 1.55 = 2879.9.
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.55) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.55) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -224,14 +224,14 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                     }
 
                     if (spinner2.getSelectedItem().toString().equals("Hard (6 days per week)")) {
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.725) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.725) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
                         tv_RESULT.requestFocus();
                     }
 
                     if (spinner2.getSelectedItem().toString().equals("Non-Stop (All week full workout)")) {
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.9) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.9) + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
                         tv_RESULT.requestFocus();
@@ -244,7 +244,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                     final float bmr = calculateBMRFemale(h, w, an);
                     if (spinner2.getSelectedItem().toString().equals("None")) {
 
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + bmr + '\n' + "Lowest Daily Calories need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + bmr + '\n' + "Lowest Daily Calories need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -252,7 +252,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                     }
                     if (spinner2.getSelectedItem().toString().equals("Sedentariness (Very little)")) {
 
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.2) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.2) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -261,7 +261,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                     }
                     if (spinner2.getSelectedItem().toString().equals("Light (1 to 3 days per week)")) {
 
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.375) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.375) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -269,7 +269,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
 
                     }
                     if (spinner2.getSelectedItem().toString().equals("Moderate (3 to 5 days per week)")) {
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.55) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.55) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr);
 
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
@@ -278,7 +278,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
                     }
 
                     if (spinner2.getSelectedItem().toString().equals("Hard (6 days per week)")) {
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.725) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.725) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr);
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
                         tv_RESULT.requestFocus();
@@ -286,7 +286,7 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
 
                     // At most one activity branch runs, because the labels are all different.
                     if (spinner2.getSelectedItem().toString().equals("Non-Stop (All week full workout)")) {
-                        tv_RESULT.setText(String.valueOf("Your daily calorie need : " + '\n' + (float) (bmr * 1.9) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr));
+                        tv_RESULT.setText("Your daily calorie need : " + '\n' + (float) (bmr * 1.9) + '\n' + "Lowest Daily Calorie need : " + '\n' + bmr);
                         tv_RESULT.setFocusableInTouchMode(true);
                         tv_RESULT.setFocusable(true);
                         tv_RESULT.requestFocus();

@@ -61,13 +61,13 @@ public class ActivityChinUps extends AppCompatActivity {
                     btn_Chin_Ups.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Chin_Ups.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Chin_Ups.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Chin_Ups.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Chin_Ups.setText("Start");
-                    btn_Chin_Ups.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Chin_Ups.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

@@ -61,13 +61,13 @@ public class ActivityConcentrationCurls extends AppCompatActivity {
                     btn_Concentration_Curls.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Concentration_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Concentration_Curls.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Concentration_Curls.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Concentration_Curls.setText("Start");
-                    btn_Concentration_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Concentration_Curls.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

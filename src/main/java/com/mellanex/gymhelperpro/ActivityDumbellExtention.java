@@ -61,13 +61,13 @@ public class ActivityDumbellExtention extends AppCompatActivity {
                     btn_Dumbell_Extention.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Dumbell_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Dumbell_Extention.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Dumbell_Extention.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Dumbell_Extention.setText("Start");
-                    btn_Dumbell_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Dumbell_Extention.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

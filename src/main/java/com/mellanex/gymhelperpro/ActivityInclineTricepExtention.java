@@ -61,13 +61,13 @@ public class ActivityInclineTricepExtention extends AppCompatActivity {
                     btn_Incline_Tricep_Extention.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Incline_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Incline_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Incline_Tricep_Extention.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Incline_Tricep_Extention.setText("Start");
-                    btn_Incline_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Incline_Tricep_Extention.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

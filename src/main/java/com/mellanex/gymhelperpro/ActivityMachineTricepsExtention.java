@@ -63,14 +63,14 @@ public class ActivityMachineTricepsExtention extends AppCompatActivity {
                     // Lighting filter: each channel is multiplied by mul/255, then add is added,
                     // capped at 255. A white pixel gets red 204+204, capped to 255, with green and
                     // blue 0, so it turns pure red.
-                    btn_Machine_Triceps_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFFCC0000, colorStop));
+                    btn_Machine_Triceps_Extention.getBackground().setColorFilter(new LightingColorFilter(colorStop, colorStop));
 
                 }
                 else{
                     ((AnimationDrawable) iv_Machine_Triceps_Extention.getDrawable()).stop();
                     running = false;
                     btn_Machine_Triceps_Extention.setText("Start");
-                    btn_Machine_Triceps_Extention.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, colorStart));
+                    btn_Machine_Triceps_Extention.getBackground().setColorFilter(new LightingColorFilter(colorStart, colorStart));
 
                 }
 

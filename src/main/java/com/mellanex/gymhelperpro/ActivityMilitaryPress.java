@@ -56,7 +56,7 @@ public class ActivityMilitaryPress extends AppCompatActivity {
                     ((AnimationDrawable) iv_Military_Press.getDrawable()).start();
                     running = true;
                     btn_Military_Press.setText("Stop");
-                    btn_Military_Press.getBackground().setColorFilter(new LightingColorFilter(0xFFCC0000, colorStop));
+                    btn_Military_Press.getBackground().setColorFilter(new LightingColorFilter(colorStop, colorStop));
 
                 }
                 else{
@@ -66,7 +66,7 @@ public class ActivityMilitaryPress extends AppCompatActivity {
                     // mul and add are the same blue. A white pixel becomes red 75+75=150, green
                     // 84+84=168, and blue 251+251 capped to 255. The alpha of both colors is
                     // ignored.
-                    btn_Military_Press.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, colorStart));
+                    btn_Military_Press.getBackground().setColorFilter(new LightingColorFilter(colorStart, colorStart));
 
                 }
 

@@ -61,14 +61,14 @@ public class ActivityNarrowGripPushUps extends AppCompatActivity {
                     btn_Narrow_Grip_Push_Ups.setText("Stop");
                     // Adding 0xCC in red drives a white pixel to full red with green and blue at
                     // 0.
-                    btn_Narrow_Grip_Push_Ups.getBackground().setColorFilter(new LightingColorFilter(0xFFCC0000, colorStop));
+                    btn_Narrow_Grip_Push_Ups.getBackground().setColorFilter(new LightingColorFilter(colorStop, colorStop));
 
                 }
                 else{
                     ((AnimationDrawable) iv_Narrow_Grip_Push_Ups.getDrawable()).stop();
                     running = false;
                     btn_Narrow_Grip_Push_Ups.setText("Start");
-                    btn_Narrow_Grip_Push_Ups.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, colorStart));
+                    btn_Narrow_Grip_Push_Ups.getBackground().setColorFilter(new LightingColorFilter(colorStart, colorStart));
 
                 }
 

@@ -30,7 +30,7 @@ public class ActivityNutritionCarbohydrates extends AppCompatActivity{
         setRequestedOrientation (ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Sets the layout manager and adapter. It runs before the divider is added to the same
-        // view, which is looked up again below.
+        // view.
         init();
 
         AdView mAdView = findViewById(R.id.banner_AdView);
@@ -38,8 +38,6 @@ public class ActivityNutritionCarbohydrates extends AppCompatActivity{
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        RecyclerView recyclerView = findViewById(R.id.recycler_view_carbohydrates);
-        // Both lookups use one id, so the divider goes on the RecyclerView that init configured.
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         if (getSupportActionBar() != null) {

@@ -37,7 +37,6 @@ public class ActivityNutritionFatBurner extends AppCompatActivity {
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        RecyclerView recyclerView = findViewById(R.id.recycler_view_fat);
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         // This is null when the theme provides no action bar, and then there is no up arrow.

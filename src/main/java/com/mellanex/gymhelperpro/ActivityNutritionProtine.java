@@ -36,9 +36,6 @@ public class ActivityNutritionProtine extends AppCompatActivity {
                 .setRequestAgent("android_studio:ad_template").build();
         mAdView.loadAd(adRequest);
 
-        // This uses the same id as init, so it is the view init already configured, and the
-        // divider attaches to it.
-        RecyclerView recyclerView = findViewById(R.id.recycler_view_protine);
         recyclerView.addItemDecoration(new SimpleDividerItemDecoration(getResources()));
 
         if (getSupportActionBar() != null) {

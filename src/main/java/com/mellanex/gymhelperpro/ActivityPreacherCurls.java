@@ -61,13 +61,13 @@ public class ActivityPreacherCurls extends AppCompatActivity {
                     btn_Preacher_Curls.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Preacher_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Preacher_Curls.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Preacher_Curls.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Preacher_Curls.setText("Start");
-                    btn_Preacher_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Preacher_Curls.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

@@ -61,13 +61,13 @@ public class ActivityReverseCableCurls extends AppCompatActivity {
                     btn_Reverse_Cable_Curls.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Reverse_Cable_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Reverse_Cable_Curls.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Reverse_Cable_Curls.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Reverse_Cable_Curls.setText("Start");
-                    btn_Reverse_Cable_Curls.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Reverse_Cable_Curls.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

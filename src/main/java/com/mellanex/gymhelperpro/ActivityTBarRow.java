@@ -62,13 +62,13 @@ public class ActivityTBarRow extends AppCompatActivity {
                     btn_T_Bar_Row.setText("Stop");
                     // The filter gives each channel c*mul/255 + add. With mul and add both
                     // 0xFFcc0000, red ends at 0xCC or more, and green and blue end at 0.
-                    btn_T_Bar_Row.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, StopColor));
+                    btn_T_Bar_Row.getBackground().setColorFilter(new LightingColorFilter(StopColor, StopColor));
 
                 } else {
                     ((AnimationDrawable) iv_T_Bar_Row.getDrawable()).stop();
                     running = false;
                     btn_T_Bar_Row.setText("Start");
-                    btn_T_Bar_Row.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, StartColor));
+                    btn_T_Bar_Row.getBackground().setColorFilter(new LightingColorFilter(StartColor, StartColor));
 
                 }
             }

@@ -61,13 +61,13 @@ public class ActivityTricepsBenchPress extends AppCompatActivity {
                     btn_Triceps_Bench_Press.setText("Stop");
                     // The filter multiplies each channel by the first color and adds the second,
                     // so green and blue drop to zero and the button turns red while running.
-                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, stop));
+                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(stop, stop));
                 } else {
                     AnimationDrawable frameAnimation = (AnimationDrawable) iv_Triceps_Bench_Press.getDrawable();
                     frameAnimation.stop();
                     running = false;
                     btn_Triceps_Bench_Press.setText("Start");
-                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, start));
+                    btn_Triceps_Bench_Press.getBackground().setColorFilter(new LightingColorFilter(start, start));
                 }
             }
         });

@@ -61,7 +61,7 @@ public class ActivityUpRightRows extends AppCompatActivity {
                     ((AnimationDrawable) iv_Up_Right_Rows.getDrawable()).start();
                     running = true;
                     btn_Up_Right_Rows.setText("Stop");
-                    btn_Up_Right_Rows.getBackground().setColorFilter(new LightingColorFilter(0xFFcc0000, StopColor));
+                    btn_Up_Right_Rows.getBackground().setColorFilter(new LightingColorFilter(StopColor, StopColor));
 
                 } else {
                     ((AnimationDrawable) iv_Up_Right_Rows.getDrawable()).stop();
@@ -69,7 +69,7 @@ public class ActivityUpRightRows extends AppCompatActivity {
                     btn_Up_Right_Rows.setText("Start");
                     // The add term equals the tint, so the channels are at least 0x4B, 0x54 and
                     // 0xFB, and the button shows blue.
-                    btn_Up_Right_Rows.getBackground().setColorFilter(new LightingColorFilter(0xFF4B54FB, StartColor));
+                    btn_Up_Right_Rows.getBackground().setColorFilter(new LightingColorFilter(StartColor, StartColor));
 
                 }
             }

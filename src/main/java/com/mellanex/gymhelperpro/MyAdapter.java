@@ -30,8 +30,7 @@ public class MyAdapter  extends RecyclerView.Adapter<MyAdapter.MyCustomViewHolde
         // attaches the row itself.
         View view = LayoutInflater.from(context).inflate(R.layout.listview_layout,parent,false);
 
-        MyCustomViewHolder myCustomViewHolder = new MyCustomViewHolder(view);
-        return myCustomViewHolder;
+        return new MyCustomViewHolder(view);
     }
 
 
