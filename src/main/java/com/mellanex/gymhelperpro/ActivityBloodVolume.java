@@ -189,18 +189,18 @@ public class ActivityBloodVolume extends AppCompatActivity {
 
     public class MyAdapter extends ArrayAdapter<String> {
 
-        public MyAdapter(Context ctx, int txtViewResourceId, String[] objects) {
-            super(ctx, txtViewResourceId, objects);
+        public MyAdapter(Context context, int textViewResourceId, String[] objects) {
+            super(context, textViewResourceId, objects);
         }
 
         @Override
-        public View getDropDownView(int position, View cnvtView, ViewGroup prnt) {
-            return getCustomView(position, cnvtView, prnt);
+        public View getDropDownView(int position, View convertView, ViewGroup parent) {
+            return getCustomView(position, convertView, parent);
         }
 
         @Override
-        public View getView(int pos, View cnvtView, ViewGroup prnt) {
-            return getCustomView(pos, cnvtView, prnt);
+        public View getView(int position, View convertView, ViewGroup parent) {
+            return getCustomView(position, convertView, parent);
         }
 
         /**
@@ -209,12 +209,12 @@ public class ActivityBloodVolume extends AppCompatActivity {
          */
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
-            View mySpinner = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView main_text = mySpinner.findViewById(R.id.company_bmr);
+            View row = inflater.inflate(R.layout.spinner_layout, parent, false);
+            TextView main_text = row.findViewById(R.id.company_bmr);
             main_text.setText(strings[position]);
-            ImageView left_icon = mySpinner.findViewById(R.id.image_bmr);
+            ImageView left_icon = row.findViewById(R.id.image_bmr);
             left_icon.setImageResource(arr_images[position]);
-            return mySpinner;
+            return row;
         }
     }
 }

@@ -371,10 +371,10 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView company = layout.findViewById(R.id.company_bmr);
-            company.setText(strings[position]);
-            ImageView companyLogo = layout.findViewById(R.id.image_bmr);
-            companyLogo.setImageResource(arr_images[position]);
+            TextView label = layout.findViewById(R.id.company_bmr);
+            label.setText(strings[position]);
+            ImageView icon = layout.findViewById(R.id.image_bmr);
+            icon.setImageResource(arr_images[position]);
             return layout;
         }
     }
@@ -399,10 +399,10 @@ public class ActivityCaloriesCalculator extends AppCompatActivity {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View layout = inflater.inflate(R.layout.spinner_layout, parent, false);
-            TextView company = layout.findViewById(R.id.company_bmr);
-            company.setText(strings1[position]);
-            ImageView companyLogo = layout.findViewById(R.id.image_bmr);
-            companyLogo.setImageResource(arr_images1[position]);
+            TextView label = layout.findViewById(R.id.company_bmr);
+            label.setText(strings1[position]);
+            ImageView icon = layout.findViewById(R.id.image_bmr);
+            icon.setImageResource(arr_images1[position]);
             return layout;
         }
     }

@@ -44,9 +44,9 @@ public class ActivityTriceps extends AppCompatActivity {
         }
 
         // An ArrayAdapter given only a layout id needs listview_row's root view to be a TextView.
-        final ArrayAdapter a = new ArrayAdapter<String>(this,R.layout.listview_row,triceps);
+        final ArrayAdapter<String> adapter = new ArrayAdapter<>(this,R.layout.listview_row,triceps);
         ListView listView=findViewById(R.id.list);
-        listView.setAdapter(a);
+        listView.setAdapter(adapter);
 
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -58,32 +58,32 @@ public class ActivityTriceps extends AppCompatActivity {
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // i indexes triceps directly because the adapter was built from this same array.
                 if (triceps[i].equals("Dumbbell Extension")) {
-                    Intent ite=new Intent(ActivityTriceps.this,ActivityDumbellExtention.class);
-                    startActivity(ite);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityDumbellExtention.class);
+                    startActivity(intent);
                 } else if(triceps[i].equals("Incline Tricep Extension"))
                 {
-                    Intent i3=new Intent(ActivityTriceps.this,ActivityInclineTricepExtention.class);
-                    startActivity(i3);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityInclineTricepExtention.class);
+                    startActivity(intent);
                 }else if(triceps[i].equals("Cable Tricep Extension"))
                 {
-                    Intent i4=new Intent(ActivityTriceps.this,ActivityCableTricepExtention.class);
-                    startActivity(i4);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityCableTricepExtention.class);
+                    startActivity(intent);
                 }else if(triceps[i].equals("Triceps Bench Press"))
                 {
-                    Intent i4=new Intent(ActivityTriceps.this,ActivityTricepsBenchPress.class);
-                    startActivity(i4);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityTricepsBenchPress.class);
+                    startActivity(intent);
                 }else if(triceps[i].equals("Close Grip Bench Press"))
                 {
-                    Intent i4=new Intent(ActivityTriceps.this,ActivityCloseGripBenchPress.class);
-                    startActivity(i4);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityCloseGripBenchPress.class);
+                    startActivity(intent);
                 }else if(triceps[i].equals("Narrow Grip Push Ups"))
                 {
-                    Intent i4=new Intent(ActivityTriceps.this,ActivityNarrowGripPushUps.class);
-                    startActivity(i4);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityNarrowGripPushUps.class);
+                    startActivity(intent);
                 }else if(triceps[i].equals("Tricep Extension"))
                 {
-                    Intent i4=new Intent(ActivityTriceps.this,ActivityMachineTricepsExtention.class);
-                    startActivity(i4);
+                    Intent intent=new Intent(ActivityTriceps.this,ActivityMachineTricepsExtention.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -53,11 +53,11 @@ public class Adapter  extends BaseAdapter {
         {
             view=layoutInflater.inflate(R.layout.custom_layout,viewGroup,false);
         }
-        ImageView ageImage=view.findViewById(R.id.imageView2);
-        TextView ageTextView=view.findViewById(R.id.textView4);
+        ImageView playerImage=view.findViewById(R.id.imageView2);
+        TextView playerName=view.findViewById(R.id.textView4);
 
-        ageImage.setImageResource(players.get(i).getImg());
-        ageTextView.setText(players.get(i).getName());
+        playerImage.setImageResource(players.get(i).getImg());
+        playerName.setText(players.get(i).getName());
         return  view;
     }
 }

@@ -49,11 +49,11 @@ public class Adapter1 extends BaseAdapter {
         if(view == null){
             view = layoutInflater.inflate(R.layout.custom_layout,viewGroup,false);
         }
-        ImageView ageImage=view.findViewById(R.id.imageView2);
-        TextView ageTextView=view.findViewById(R.id.textView);
+        ImageView playerImage=view.findViewById(R.id.imageView2);
+        TextView playerName=view.findViewById(R.id.textView);
 
-        ageImage.setImageResource(player1s.get(i).getImg());
-        ageTextView.setText(player1s.get(i).getName());
+        playerImage.setImageResource(player1s.get(i).getImg());
+        playerName.setText(player1s.get(i).getName());
         return view;
     }
 }

@@ -16,20 +16,20 @@ import android.widget.TextView;
 public class CustomAdapter extends ArrayAdapter<String>{
 
     private final Activity context;
-    private final Integer[] ImageName;
-    private final String[] ListItemsName;
+    private final Integer[] imageIds;
+    private final String[] itemNames;
     private Typeface tf;
 
-    public CustomAdapter(Activity u,String[] itemNmae,Integer[] imagename,String path)
+    public CustomAdapter(Activity activity,String[] itemNames,Integer[] imageIds,String path)
     {
-        // The row count comes from itemNmae, so imagename must be at least as long.
-        super(u, R.layout.rowmodel, itemNmae);
-        context=u;
-        this.ListItemsName=itemNmae;
-        this.ImageName=imagename;
-        AssetManager ass= u.getAssets();
+        // The row count comes from itemNames, so imageIds must be at least as long.
+        super(activity, R.layout.rowmodel, itemNames);
+        context=activity;
+        this.itemNames=itemNames;
+        this.imageIds=imageIds;
+        AssetManager assets= activity.getAssets();
            // Loaded once and shared by all rows. createFromAsset throws if path names no asset.
-           this.tf=Typeface.createFromAsset(ass,path);
+           this.tf=Typeface.createFromAsset(assets,path);
     }
     @Override
     public View getView(int position, View view, ViewGroup parent) {
@@ -40,11 +40,11 @@ public class CustomAdapter extends ArrayAdapter<String>{
         ImageView listimage=rowview.findViewById(R.id.exercise_images);
         txtitem.setTypeface(tf);
 
-        txtitem.setText(ListItemsName[position]);
+        txtitem.setText(itemNames[position]);
 
 
         // The image is decoded again, downsampled toward 150x150, every time a row is drawn.
-        listimage.setImageBitmap(ImageNicer.decodeSampledBitmapFromResource(getContext().getResources(),ImageName[position],150,150));
+        listimage.setImageBitmap(ImageNicer.decodeSampledBitmapFromResource(getContext().getResources(),imageIds[position],150,150));
 
         return rowview;
 

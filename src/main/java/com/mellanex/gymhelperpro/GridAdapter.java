@@ -9,24 +9,24 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Grid cells of icon and label, where lettersIcon[i] pairs with letters[i]. The count follows
- * letters, so lettersIcon must be at least as long.
+ * Grid cells of icon and label, where icons[i] pairs with labels[i]. The count follows
+ * labels, so icons must be at least as long.
  */
 public class GridAdapter extends BaseAdapter {
 
-    private String[] letters;
-    private int[] lettersIcon;
+    private String[] labels;
+    private int[] icons;
     private Context context;
 
-    public GridAdapter (Context c,int[] lettersIcon,String[] letters){
+    public GridAdapter (Context c,int[] icons,String[] labels){
         this.context = c;
-        this.lettersIcon = lettersIcon;
-        this.letters = letters;
+        this.icons = icons;
+        this.labels = labels;
     }
 
     @Override
     public int getCount() {
-        return letters.length;
+        return labels.length;
     }
 
     /**
@@ -52,8 +52,8 @@ public class GridAdapter extends BaseAdapter {
         TextView textView = grid.findViewById(R.id.textView4);
 
 
-        imageView.setImageResource(lettersIcon[i]);
-        textView.setText(letters[i]);
+        imageView.setImageResource(icons[i]);
+        textView.setText(labels[i]);
         return grid;
     }
 }

@@ -12,21 +12,21 @@ public class ImageNicer {
      */
     public static int calculateInSampleSize(BitmapFactory.Options options,
                                             int reqWidth, int reqHeight) {
-        final int heigt = options.outHeight;
+        final int height = options.outHeight;
         final int width = options.outWidth;
-        int insamplesize = 1;
+        int inSampleSize = 1;
 
-        if (heigt > reqHeight || width > reqWidth) {
-            final int heightRatio = heigt / 2;
+        if (height > reqHeight || width > reqWidth) {
+            final int heightRatio = height / 2;
             final int widthRatio = width / 2;
 
-            while (heightRatio/insamplesize >= reqHeight && widthRatio/insamplesize>=reqWidth)
+            while (heightRatio/inSampleSize >= reqHeight && widthRatio/inSampleSize>=reqWidth)
             {
-                insamplesize*=2;
+                inSampleSize*=2;
             }
         }
 
-        return  insamplesize;
+        return  inSampleSize;
     }
 
     public static Bitmap decodeSampledBitmapFromResource(Resources res, int resId,int reqWidth, int reqHeight)
